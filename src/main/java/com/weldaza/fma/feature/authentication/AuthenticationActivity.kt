@@ -18,15 +18,15 @@ class AuthenticationActivity : BmaAppCompatActivity() {
         // Only on first creation; after recreation the NavController restores its own back stack,
         // which resetting the graph would discard.
         if (savedInstanceState == null) {
-            val navHostFragment = findNavController(R.id.authenticationHostFragment)
-            val navGraph = navHostFragment.graph
+            val navController = findNavController(R.id.authenticationHostFragment)
+            val navGraph = navController.graph
             val startDestination = when (args.startMode) {
                 StartMode.LOGIN -> R.id.loginFragment
                 StartMode.CREATE_ACCOUNT -> R.id.createAccountLandingFragment
             }
             navGraph.setStartDestination(startDestination)
             // Reassigning the graph applies the new start destination and navigates to it.
-            navHostFragment.graph = navGraph
+            navController.graph = navGraph
         }
     }
 
